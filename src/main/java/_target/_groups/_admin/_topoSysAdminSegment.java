@@ -1,0 +1,144 @@
+/*
+ * Writes an HTML fragment holding one topology view inside a page segment. The view uses page type
+ * "sysAdminTopoPageType" and the key parameter "type", and is sized to full width and full height.
+ * The two handlers are created once per request, wired to the page context and to their parent,
+ * and driven through their start and end calls, with whitespace chunks written between them. Both
+ * handlers and the page context are released in the finally block.
+ */
+package _target._groups._admin;
+
+import com.orionserver.http.OrionHttpJspPage;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+
+import oracle.jsp.runtime.OracleJspRuntime;
+import oracle.sysman.emSDK.jsp.PageSegmentTag;
+import oracle.sysman.emSDK.jsp.TopologyTag;
+
+public class _topoSysAdminSegment extends OrionHttpJspPage
+{
+  /**
+   * Five chunks of literal whitespace, indexed in the order they are written.
+   */
+  private static final char __oracle_jsp_text[][] = new char[5][];
+  
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    throws IOException, ServletException
+  {
+    response.setContentType("text/html");
+    
+    PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    
+    pageContext.getSession();
+    // Request scope is checked; because the try/finally has not been entered, a redirected request
+    // releases its context here and writes nothing.
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+    {
+      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      return;
+    }
+    pageContext.getServletContext();
+    JspWriter out = pageContext.getOut();
+    _topoSysAdminSegment __page_ref = this;
+    pageContext.getServletConfig();
+    PageSegmentTag __jsp_tag_1 = null;
+    TopologyTag __jsp_tag_2 = null;
+    try
+    {
+
+
+      __jsp_tag_1 = new PageSegmentTag();
+      __jsp_tag_2 = new TopologyTag();
+      
+      out.write(__oracle_jsp_text[0]);
+      
+      out.write(__oracle_jsp_text[1]);
+      
+      __jsp_tag_1.setPageContext(pageContext);
+      __jsp_tag_1.setParent(null);
+      // The segment's body, including the topology view, is written only when checkStartTagEval
+      // accepts the start tag's result.
+      if (OracleJspRuntime.checkStartTagEval(__jsp_tag_1.doStartTag()))
+      {
+        out.write(__oracle_jsp_text[2]);
+        
+        __jsp_tag_2.setPageContext(pageContext);
+        __jsp_tag_2.setParent(__jsp_tag_1);
+        
+        __jsp_tag_2.setTopoPageType("sysAdminTopoPageType");
+        
+        __jsp_tag_2.setKeyParameters("type");
+        
+        __jsp_tag_2.setWidth("100%");
+        
+        __jsp_tag_2.setHeight("100%");
+        // The topology tag has no body to gate, so its start result is ignored and only its end
+        // result is checked.
+        __jsp_tag_2.doStartTag();
+        // 5 is Tag.SKIP_PAGE, so the method returns; the finally block still runs.
+        if (__jsp_tag_2.doEndTag() == 5) {
+          return;
+        }
+        out.write(__oracle_jsp_text[3]);
+      }
+      if (__jsp_tag_1.doEndTag() == 5) {
+        return;
+      }
+      out.write(__oracle_jsp_text[4]);
+    }
+    catch (Throwable localThrowable1)
+    {
+      // A SkipPageException is swallowed; any other throwable clears unflushed output, ignoring a
+      // failure to clear, and then goes to handlePageException.
+      if (!(localThrowable1 instanceof SkipPageException))
+      {
+        try
+        {
+          if (out != null) {
+            out.clear();
+          }
+        }
+        catch (Exception localException1) {}
+        pageContext.handlePageException(localThrowable1);
+      }
+    }
+    finally
+    {
+      try
+      {
+        // Release errors are ignored so that the page context is always released.
+        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
+        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
+      }
+      catch (Throwable localThrowable2) {}
+      
+      OracleJspRuntime.extraHandlePCFinally(pageContext, false);
+      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+    }
+  }
+  
+  static
+  {
+    try
+    {
+      __oracle_jsp_text[0] = "\r\n".toCharArray();
+      __oracle_jsp_text[1] = "\r\n\r\n".toCharArray();
+      __oracle_jsp_text[2] = "\r\n  ".toCharArray();
+      __oracle_jsp_text[3] = "\r\n".toCharArray();
+      __oracle_jsp_text[4] = "\r\n".toCharArray();
+    }
+    catch (Throwable e)
+    {
+      System.err.println(e);
+    }
+  }
+}
