@@ -23,8 +23,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
  * Deploys a webapp folder with its web.xml as the container does, in an embedded Jetty reached
- * through a LocalConnector, with the JSP engine that jetty:run brings. Request attributes, which a forwarding page would set, come from a
- * filter that copies in the map that a test gives.
+ * through a LocalConnector, with the JSP engine that jetty:run brings. Request attributes, which a
+ * forwarding page would set, come from a filter that copies in the map that a test gives.
  */
 final class WebApp
 {
@@ -53,7 +53,8 @@ final class WebApp
     context.addFilter(new FilterHolder(new Filter() {
       public void init(FilterConfig config) {}
       public void destroy() {}
-      public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws java.io.IOException, javax.servlet.ServletException
+      public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
+        throws java.io.IOException, javax.servlet.ServletException
       {
         attributes.forEach(request::setAttribute);
         chain.doFilter(request, response);

@@ -29,6 +29,9 @@ public class ButtonTag extends StandInTag
 
   protected String start()
   {
-    return rendered(renderedBinding) ? "<a href=\"" + escape(resolve(destinationBinding)) + "\">" + escape(text) + "</a>" : null;
+    if (!rendered(renderedBinding)) {
+      return null;
+    }
+    return "<a href=\"" + escape(resolve(destinationBinding)) + "\">" + escape(text) + "</a>";
   }
 }

@@ -41,8 +41,9 @@ public class MessageBoxTag extends StandInTag
 
   protected String start()
   {
-    StringBuilder box = new StringBuilder("<div class=\"" + escape(messageType) + "\"><h1>"
-      + escape(requestValue(pageContext, titleTextKey)) + "</h1><p>" + escape(requestValue(pageContext, mainTextKey)) + "</p><ul>");
+    StringBuilder box = new StringBuilder("<div class=\"" + escape(messageType) + "\"><h1>")
+      .append(escape(requestValue(pageContext, titleTextKey))).append("</h1><p>")
+      .append(escape(requestValue(pageContext, mainTextKey))).append("</p><ul>");
     Object errorTable = requestValue(pageContext, errorTableKey);
     List<?> errors = (errorTable instanceof List) ? (List<?>) errorTable
       : (errorTable == null) ? Collections.emptyList() : Collections.singletonList(errorTable);
