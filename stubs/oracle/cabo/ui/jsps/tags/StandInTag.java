@@ -18,7 +18,6 @@ import javax.servlet.ServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
-import javax.servlet.jsp.tagext.Tag;
 import javax.servlet.jsp.tagext.TagSupport;
 
 public class StandInTag extends TagSupport
@@ -60,11 +59,6 @@ public class StandInTag extends TagSupport
     return EVAL_PAGE;
   }
 
-  protected Object resolve(String binding)
-  {
-    return resolve(this, pageContext, binding);
-  }
-
   /**
    * A rendered binding hides the tag only when it resolves to Boolean.FALSE or the text "false".
    */
@@ -73,14 +67,14 @@ public class StandInTag extends TagSupport
     return !"false".equals(String.valueOf(resolve(binding)));
   }
 
-  public static Object resolve(Tag tag, PageContext pageContext, String binding)
+  protected Object resolve(String binding)
   {
     if (binding == null) {
       return null;
     }
     int at = binding.indexOf('@');
     if (at < 0) {
-      ContentsTag contents = (ContentsTag) findAncestorWithClass(tag, ContentsTag.class);
+      ContentsTag contents = (ContentsTag) findAncestorWithClass(this, ContentsTag.class);
       return entry(contents == null ? null : contents.item, binding);
     }
     String key = binding.substring(0, at);
@@ -88,7 +82,7 @@ public class StandInTag extends TagSupport
     if (rest.equals("servletRequest")) {
       return requestValue(pageContext, key);
     }
-    return entry(resolve(tag, pageContext, rest), key);
+    return entry(resolve(rest), key);
   }
 
   public static Object requestValue(PageContext pageContext, String key)
