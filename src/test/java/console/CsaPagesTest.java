@@ -77,6 +77,16 @@ class CsaPagesTest
     assertTrue(response.getContent().contains("<script language=javascript>\r\nopenAsync();\r\n</script>"), response.getContent());
   }
 
+  @Test
+  void csaRedirectWithoutACsaUrlRendersThePageInsteadOfRedirecting() throws Exception
+  {
+    writeConfig("resultURL=readCookies.jsp\nUIMode=0\n");
+    HttpTester.Response response = copied.get("/ecm/csa/CSARedirect.jsp");
+    assertEquals(200, response.getStatus());
+    assertNull(response.get("Location"));
+    assertTrue(response.getContent().contains("function openAsync()"), response.getContent());
+  }
+
   private static void writeConfig(String config) throws Exception
   {
     Files.writeString(copy.resolve("ecm/csa/CSARedirect.config"), config);

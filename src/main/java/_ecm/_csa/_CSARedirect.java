@@ -4,8 +4,8 @@
  * writes a script block that defines openAsync, which opens a fixed address in a new window. It
  * then parses the config and reads csaURL, resultURL, execInterval and UIMode back out of the
  * session. It also inspects any ORA_SMP_CSA cookie and logs its age. UIMode picks the output: 0,
- * or a value that can't be parsed, issues an HTTP redirect, and 1 emits a call to openAsync
- * instead.
+ * or a value that can't be parsed, issues an HTTP redirect when a csaURL is set, and 1 emits a
+ * call to openAsync instead.
  */
 package _ecm._csa;
 
@@ -226,16 +226,16 @@ public class _CSARedirect extends com.orionserver.http.OrionHttpJspPage
           needExec = 1;
         }
       }
-   // resultURL is URL-encoded and appended as the appURL query parameter; for example "/r?a=1" is
-   // added as "?appURL=%2Fr%3Fa%3D1".
-   if ((resultURL != null) && !(resultURL.equals("")))
+   // With a csaURL set, resultURL is URL-encoded and appended as the appURL query parameter; for
+   // example "/r?a=1" is added as "?appURL=%2Fr%3Fa%3D1".
+   if ((url != null) && !(url.equals("")) && (resultURL != null) && !(resultURL.equals("")))
    {
            url = url+"?appURL="+ URLEncoder.encode(resultURL);
            System.out.println("csaURL is " + url);
    }
-   // UIMode 0 answers with an HTTP redirect to url. 1 writes a script that calls openAsync from
-   // text entry 5 and lets the page render. Any other value does neither.
-   if (UImode == 0)
+   // UIMode 0 answers with an HTTP redirect to url, if one is set. 1 writes a script that calls
+   // openAsync from text entry 5 and lets the page render. Any other value does neither.
+   if (UImode == 0 && (url != null) && !(url.equals("")))
    {
             response.sendRedirect(url);
     }
