@@ -60,10 +60,10 @@ public class _error extends OrionHttpJspPage
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true); 
 
     pageContext.getSession();
-    // On a request marked as redirected nothing is written; the literal scope 1 is PAGE_SCOPE, and
-    // the context is released before returning.
+    // On a request marked as redirected nothing is written, and the context is released before
+    // returning.
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {
-        pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
         JspFactory.getDefaultFactory().releasePageContext(pageContext);
         return;
     }

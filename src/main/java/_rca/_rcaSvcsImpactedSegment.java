@@ -20,6 +20,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.cabo.ui.jsps.tags.CellFormatTag;
 import oracle.cabo.ui.jsps.tags.RowLayoutTag;
@@ -49,12 +50,11 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
     PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
     
     pageContext.getSession();
-    // Scope 2 is request scope and scope 1 is page scope; when a redirect is already recorded,
-    // nothing is written, and the context is released here by hand because the try/finally that
-    // normally releases it has not been entered yet.
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+    // When a redirect is already recorded, nothing is written, and the context is released here
+    // by hand because the try/finally that normally releases it has not been entered yet.
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
-      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
       javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }
@@ -125,15 +125,14 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
               
               __jsp_tag_5.setStyleClass("OraPromptText");
               __jsp_tag_5.doStartTag();
-              // 5 is Tag.SKIP_PAGE, meaning the handler asks that the rest of the page be skipped;
-              // the method returns at once, and the finally block still releases the handlers and
-              // the context.
-              if (__jsp_tag_5.doEndTag() == 5) {
+              // SKIP_PAGE means the handler asks that the rest of the page be skipped; the method
+              // returns at once, and the finally block still releases the handlers and the context.
+              if (__jsp_tag_5.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[6]);
             }
-            if (__jsp_tag_4.doEndTag() == 5) {
+            if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[7]);
@@ -152,7 +151,7 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
               
               __jsp_tag_6.setWidth("5");
               __jsp_tag_6.doStartTag();
-              if (__jsp_tag_6.doEndTag() == 5) {
+              if (__jsp_tag_6.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[9]);
@@ -168,27 +167,27 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
               
               __jsp_tag_7.setStyleClass("OraDataText");
               __jsp_tag_7.doStartTag();
-              if (__jsp_tag_7.doEndTag() == 5) {
+              if (__jsp_tag_7.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[10]);
             }
-            if (__jsp_tag_4.doEndTag() == 5) {
+            if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[11]);
           }
-          if (__jsp_tag_3.doEndTag() == 5) {
+          if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write(__oracle_jsp_text[12]);
         }
-        if (__jsp_tag_2.doEndTag() == 5) {
+        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[13]);
       }
-      if (__jsp_tag_1.doEndTag() == 5) {
+      if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
     }

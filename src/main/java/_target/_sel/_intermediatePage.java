@@ -18,6 +18,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.cabo.ui.jsps.tags.BodyTag;
 import oracle.cabo.ui.jsps.tags.DocumentTag;
@@ -39,9 +40,9 @@ public class _intermediatePage extends OrionHttpJspPage
     pageContext.getSession();
     // Request scope is checked; the context is released by hand because the try/finally has not
     // been entered.
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
-      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
       javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }
@@ -102,24 +103,24 @@ public class _intermediatePage extends OrionHttpJspPage
             __jsp_tag_4.setValueBinding("CallingPageURL@servletRequest");
             // The hidden value has no body, so only its end result is checked.
             __jsp_tag_4.doStartTag();
-            // 5 is Tag.SKIP_PAGE; the return still passes through the finally block, which
-            // releases all four handlers.
-            if (__jsp_tag_4.doEndTag() == 5) {
+            // On SKIP_PAGE the return still passes through the finally block, which releases all
+            // four handlers.
+            if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[5]);
           }
-          if (__jsp_tag_3.doEndTag() == 5) {
+          if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write(__oracle_jsp_text[6]);
         }
-        if (__jsp_tag_2.doEndTag() == 5) {
+        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[7]);
       }
-      if (__jsp_tag_1.doEndTag() == 5) {
+      if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
     }

@@ -18,6 +18,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.runtime.OracleJspRuntime;
 import oracle.sysman.emSDK.jsp.PageSegmentTag;
@@ -40,9 +41,9 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
     pageContext.getSession();
     // Request scope is checked; because the try/finally has not been entered, a redirected request
     // releases its context here and writes nothing.
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
-      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
       javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }
@@ -84,13 +85,13 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
         // The topology tag has no body to gate, so its start result is ignored and only its end
         // result is checked.
         __jsp_tag_2.doStartTag();
-        // 5 is Tag.SKIP_PAGE, so the method returns; the finally block still runs.
-        if (__jsp_tag_2.doEndTag() == 5) {
+        // On SKIP_PAGE the method returns; the finally block still runs.
+        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[3]);
       }
-      if (__jsp_tag_1.doEndTag() == 5) {
+      if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write(__oracle_jsp_text[4]);
