@@ -49,7 +49,7 @@ import oracle.jsp.runtime.OracleJspRuntime;
  * Per-request state lives only in locals of _jspService, and the one field is a static read-only
  * text table, so a single instance holds nothing between requests.
  */
-public class _rcaErrorPage extends com.orionserver.http.OrionHttpJspPage {
+public class _rcaErrorPage extends OrionHttpJspPage {
 
   /**
    * Nesting follows the page tree: a handler's body is written only when its doStartTag result

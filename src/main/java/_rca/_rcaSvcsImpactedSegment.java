@@ -47,7 +47,7 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
     // The arguments mean no error page URL, a session is required, -1 selects the default buffer
     // size, and autoflush is on; buffering is what lets out.clear() in the catch discard output
     // that has not yet been flushed.
-    PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
     
     pageContext.getSession();
     // When a redirect is already recorded, nothing is written, and the context is released here
@@ -55,7 +55,7 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
       pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
-      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }
     pageContext.getServletContext();
@@ -191,12 +191,12 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
         return;
       }
     }
-    catch (Throwable localThrowable1)
+    catch (Throwable e)
     {
       // A SkipPageException ends the page early without being an error, so it is swallowed; any
       // other throwable first discards buffered output and is then passed to the page's error
       // handling.
-      if (!(localThrowable1 instanceof SkipPageException))
+      if (!(e instanceof SkipPageException))
       {
         try
         {
@@ -206,8 +206,8 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
             out.clear();
           }
         }
-        catch (Exception localException1) {}
-        pageContext.handlePageException(localThrowable1);
+        catch (Exception clearException) {}
+        pageContext.handlePageException(e);
       }
     }
     finally
@@ -224,10 +224,10 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
         OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_6);
         OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_7);
       }
-      catch (Throwable localThrowable2) {}
+      catch (Throwable releaseException) {}
       
       OracleJspRuntime.extraHandlePCFinally(pageContext, false);
-      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      JspFactory.getDefaultFactory().releasePageContext(pageContext);
     }
   }
   

@@ -35,7 +35,7 @@ public class _intermediatePage extends OrionHttpJspPage
   {
     response.setContentType("text/html");
     
-    PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
     
     pageContext.getSession();
     // Request scope is checked; the context is released by hand because the try/finally has not
@@ -43,7 +43,7 @@ public class _intermediatePage extends OrionHttpJspPage
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
       pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
-      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }
     pageContext.getServletContext();
@@ -124,11 +124,11 @@ public class _intermediatePage extends OrionHttpJspPage
         return;
       }
     }
-    catch (Throwable localThrowable1)
+    catch (Throwable e)
     {
       // Except for SkipPageException, unflushed output is cleared and the throwable goes to the
       // page's error handling.
-      if (!(localThrowable1 instanceof SkipPageException))
+      if (!(e instanceof SkipPageException))
       {
         try
         {
@@ -136,8 +136,8 @@ public class _intermediatePage extends OrionHttpJspPage
             out.clear();
           }
         }
-        catch (Exception localException1) {}
-        pageContext.handlePageException(localThrowable1);
+        catch (Exception clearException) {}
+        pageContext.handlePageException(e);
       }
     }
     finally
@@ -150,10 +150,10 @@ public class _intermediatePage extends OrionHttpJspPage
         OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_3);
         OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_4);
       }
-      catch (Throwable localThrowable2) {}
+      catch (Throwable releaseException) {}
       
       OracleJspRuntime.extraHandlePCFinally(pageContext, false);
-      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      JspFactory.getDefaultFactory().releasePageContext(pageContext);
     }
   }
   

@@ -36,7 +36,7 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
   {
     response.setContentType("text/html");
     
-    PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
     
     pageContext.getSession();
     // Request scope is checked; because the try/finally has not been entered, a redirected request
@@ -44,7 +44,7 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
       pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
-      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }
     pageContext.getServletContext();
@@ -96,11 +96,11 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
       }
       out.write(__oracle_jsp_text[4]);
     }
-    catch (Throwable localThrowable1)
+    catch (Throwable e)
     {
       // A SkipPageException is swallowed; any other throwable clears unflushed output, ignoring a
       // failure to clear, and then goes to handlePageException.
-      if (!(localThrowable1 instanceof SkipPageException))
+      if (!(e instanceof SkipPageException))
       {
         try
         {
@@ -108,8 +108,8 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
             out.clear();
           }
         }
-        catch (Exception localException1) {}
-        pageContext.handlePageException(localThrowable1);
+        catch (Exception clearException) {}
+        pageContext.handlePageException(e);
       }
     }
     finally
@@ -120,10 +120,10 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
         OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
         OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
       }
-      catch (Throwable localThrowable2) {}
+      catch (Throwable releaseException) {}
       
       OracleJspRuntime.extraHandlePCFinally(pageContext, false);
-      javax.servlet.jsp.JspFactory.getDefaultFactory().releasePageContext(pageContext);
+      JspFactory.getDefaultFactory().releasePageContext(pageContext);
     }
   }
   
