@@ -69,7 +69,6 @@ public class _error extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _error page = this;
     pageContext.getServletConfig();
     // Tag handlers
     StyleSheetTag __jsp_tag_0 = null;

@@ -69,7 +69,6 @@ public class _closingPage extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _closingPage page = this;
     pageContext.getServletConfig();
 
     // Tag handlers

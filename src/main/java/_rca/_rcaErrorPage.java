@@ -82,7 +82,6 @@ public class _rcaErrorPage extends OrionHttpJspPage {
     // The out variable is reassigned while a body is pushed and popped, so the catch block clears
     // whichever writer is current at the time of the failure.
     JspWriter out = pageContext.getOut();
-    _rcaErrorPage page = this;
     pageContext.getServletConfig();
 
     // The handlers are declared before the try so the finally block can reach them. If a

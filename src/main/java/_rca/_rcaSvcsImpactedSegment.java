@@ -60,7 +60,6 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _rcaSvcsImpactedSegment __page_ref = this;
     pageContext.getServletConfig();
     // Handlers start as null so that the finally block can pass all seven to the release call even
     // if construction stops partway.

@@ -54,7 +54,6 @@ public class _complianceDetailLeft extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _complianceDetailLeft page = this;
     pageContext.getServletConfig();
 
 

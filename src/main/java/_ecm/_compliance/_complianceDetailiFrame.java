@@ -58,7 +58,6 @@ public class _complianceDetailiFrame extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _complianceDetailiFrame page = this;
     pageContext.getServletConfig();
 
     try {

@@ -72,7 +72,6 @@ public class _CSARedirect extends com.orionserver.http.OrionHttpJspPage
     }
     ServletContext application = pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _CSARedirect page = this;
     pageContext.getServletConfig();
     try
     {

@@ -53,7 +53,6 @@ public class _checkCookie extends com.orionserver.http.OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _checkCookie page = this;
     pageContext.getServletConfig();
     try
     {

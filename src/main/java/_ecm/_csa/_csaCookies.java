@@ -99,7 +99,6 @@ public class _csaCookies extends com.orionserver.http.OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _csaCookies page = this;
     pageContext.getServletConfig();
     try
     {

@@ -88,7 +88,6 @@ public class _readCookies extends com.orionserver.http.OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _readCookies page = this;
     pageContext.getServletConfig();
     try
     {

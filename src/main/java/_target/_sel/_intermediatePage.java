@@ -48,7 +48,6 @@ public class _intermediatePage extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _intermediatePage __page_ref = this;
     pageContext.getServletConfig();
     DocumentTag __jsp_tag_1 = null;
     BodyTag __jsp_tag_2 = null;

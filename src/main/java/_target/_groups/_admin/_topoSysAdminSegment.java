@@ -49,7 +49,6 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
     }
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
-    _topoSysAdminSegment __page_ref = this;
     pageContext.getServletConfig();
     PageSegmentTag __jsp_tag_1 = null;
     TopologyTag __jsp_tag_2 = null;
