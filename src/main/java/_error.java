@@ -71,13 +71,13 @@ public class _error extends OrionHttpJspPage
     JspWriter out = pageContext.getOut();
     pageContext.getServletConfig();
     // Tag handlers
-    StyleSheetTag __jsp_tag_0 = null;
+    StyleSheetTag styleSheetTag = null;
 
-    BodyTag __jsp_tag_1 = null;
+    BodyTag bodyTag = null;
 
-    ContentsTag __jsp_tag_2 = null;
+    ContentsTag contentsTag = null;
 
-    MessageBoxTag __jsp_tag_3 = null;
+    MessageBoxTag messageBoxTag = null;
 
 
     // These strings reach the message box only through its Key setters below.
@@ -87,70 +87,70 @@ public class _error extends OrionHttpJspPage
 
     try {
         // Handlers are built inside the try so the finally block releases them on every exit path.
-        __jsp_tag_0 = new StyleSheetTag();
-        __jsp_tag_1 = new BodyTag();
-        __jsp_tag_2 = new ContentsTag();
-        __jsp_tag_3 = new MessageBoxTag();
+        styleSheetTag = new StyleSheetTag();
+        bodyTag = new BodyTag();
+        contentsTag = new ContentsTag();
+        messageBoxTag = new MessageBoxTag();
         out.write(__oracle_jsp_text[0]);
         out.write(__oracle_jsp_text[1]);
-        __jsp_tag_0.setPageContext(pageContext);
-        __jsp_tag_0.setParent(null);
-        __jsp_tag_0.doStartTag();
+        styleSheetTag.setPageContext(pageContext);
+        styleSheetTag.setParent(null);
+        styleSheetTag.doStartTag();
         // SKIP_PAGE from an end tag stops output; the return still runs finally, so handlers and
         // the page context are released.
-        if (__jsp_tag_0.doEndTag()==Tag.SKIP_PAGE) {
+        if (styleSheetTag.doEndTag()==Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[2]);
-        __jsp_tag_1.setPageContext(pageContext);
-        __jsp_tag_1.setParent(null);
-        int __jsp_eval_1 = __jsp_tag_1.doStartTag();
+        bodyTag.setPageContext(pageContext);
+        bodyTag.setParent(null);
+        int bodyResult = bodyTag.doStartTag();
         // The body is written only when doStartTag asks for it; pushBodyIfNeeded may swap out for
         // a body writer, which popBodyIfNeeded swaps back once doAfterBody stops returning
         // EVAL_BODY_AGAIN.
-        if (OracleJspRuntime.checkStartBodyTagEval(__jsp_eval_1))
+        if (OracleJspRuntime.checkStartBodyTagEval(bodyResult))
         {
-          out = OracleJspRuntime.pushBodyIfNeeded(pageContext,__jsp_tag_1,__jsp_eval_1,out);
+          out = OracleJspRuntime.pushBodyIfNeeded(pageContext,bodyTag,bodyResult,out);
           do
           {
               out.write(__oracle_jsp_text[3]);
-              __jsp_tag_2.setPageContext(pageContext);
+              contentsTag.setPageContext(pageContext);
               // The contents tag is parented to the body tag, and the message box to the contents
               // tag, mirroring the markup nesting.
-              __jsp_tag_2.setParent(__jsp_tag_1);
-              int __jsp_eval_2 = __jsp_tag_2.doStartTag();
-              if (OracleJspRuntime.checkStartBodyTagEval(__jsp_eval_2))
+              contentsTag.setParent(bodyTag);
+              int contentsResult = contentsTag.doStartTag();
+              if (OracleJspRuntime.checkStartBodyTagEval(contentsResult))
               {
-                out = OracleJspRuntime.pushBodyIfNeeded(pageContext,__jsp_tag_2,__jsp_eval_2,out);
+                out = OracleJspRuntime.pushBodyIfNeeded(pageContext,contentsTag,contentsResult,out);
                 do
                 {
                     out.write(__oracle_jsp_text[4]);
-                    __jsp_tag_3.setPageContext(pageContext);
-                    __jsp_tag_3.setParent(__jsp_tag_2);
+                    messageBoxTag.setPageContext(pageContext);
+                    messageBoxTag.setParent(contentsTag);
                     // Attributes are set before doStartTag because the tag reads them when it
                     // starts, and again on each pass of the enclosing loops.
-                    __jsp_tag_3.setMessageType("error");
-                    __jsp_tag_3.setErrorTableKey(errorTable);
-                    __jsp_tag_3.setMainTextKey(mainText);
-                    __jsp_tag_3.setTitleTextKey(titleText);
-                    __jsp_tag_3.doStartTag();
-                    if (__jsp_tag_3.doEndTag()==Tag.SKIP_PAGE) {
+                    messageBoxTag.setMessageType("error");
+                    messageBoxTag.setErrorTableKey(errorTable);
+                    messageBoxTag.setMainTextKey(mainText);
+                    messageBoxTag.setTitleTextKey(titleText);
+                    messageBoxTag.doStartTag();
+                    if (messageBoxTag.doEndTag()==Tag.SKIP_PAGE) {
                       return;
                     }
                     out.write(__oracle_jsp_text[5]);
                 }
-                while (__jsp_tag_2.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+                while (contentsTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
                 out = OracleJspRuntime.popBodyIfNeeded(pageContext,out);
               }
-              if (__jsp_tag_2.doEndTag()==Tag.SKIP_PAGE) {
+              if (contentsTag.doEndTag()==Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[6]);
           }
-          while (__jsp_tag_1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
+          while (bodyTag.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
           out = OracleJspRuntime.popBodyIfNeeded(pageContext,out);
         }
-        if (__jsp_tag_1.doEndTag()==Tag.SKIP_PAGE) {
+        if (bodyTag.doEndTag()==Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[7]);
@@ -174,10 +174,10 @@ public class _error extends OrionHttpJspPage
       try {
       // All four releases share one try, so a throw from one skips those after it without stopping
       // the page-context cleanup below.
-      OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_0);
-      OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
-      OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
-      OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_3);
+      OracleJspRuntime.simpleReleaseTagHandler(styleSheetTag);
+      OracleJspRuntime.simpleReleaseTagHandler(bodyTag);
+      OracleJspRuntime.simpleReleaseTagHandler(contentsTag);
+      OracleJspRuntime.simpleReleaseTagHandler(messageBoxTag);
       }
       catch( Throwable e ) {/*hide*/}
       OracleJspRuntime.extraHandlePCFinally(pageContext, false);

@@ -72,68 +72,68 @@ public class _closingPage extends OrionHttpJspPage
     pageContext.getServletConfig();
 
     // Tag handlers
-        DocumentTag __jsp_tag_0 = null;
-        BodyTag __jsp_tag_1 = null;
-        FormTag __jsp_tag_2 = null;
-        FormValueTag __jsp_tag_3 = null;
+        DocumentTag documentTag = null;
+        BodyTag bodyTag = null;
+        FormTag formTag = null;
+        FormValueTag formValueTag = null;
 
 
     try {
-        __jsp_tag_0 = new DocumentTag();
-        __jsp_tag_1 = new BodyTag();
-        __jsp_tag_2 = new FormTag();
-        __jsp_tag_3 = new FormValueTag();
+        documentTag = new DocumentTag();
+        bodyTag = new BodyTag();
+        formTag = new FormTag();
+        formValueTag = new FormValueTag();
         out.write(__oracle_jsp_text[0]);
         out.write(__oracle_jsp_text[1]);
         out.write(__oracle_jsp_text[2]);
         out.write(__oracle_jsp_text[3]);
-        __jsp_tag_0.setPageContext(pageContext);
-        __jsp_tag_0.setParent(null);
+        documentTag.setPageContext(pageContext);
+        documentTag.setParent(null);
         // A tag's body is written only if checkStartTagEval accepts its doStartTag result;
         // otherwise control goes straight to its doEndTag, so a skipped document body also skips
         // the body, form and field.
-        if (OracleJspRuntime.checkStartTagEval(__jsp_tag_0.doStartTag())) {
+        if (OracleJspRuntime.checkStartTagEval(documentTag.doStartTag())) {
           out.write(__oracle_jsp_text[4]);
-          __jsp_tag_1.setPageContext(pageContext);
-          __jsp_tag_1.setParent(__jsp_tag_0);
+          bodyTag.setPageContext(pageContext);
+          bodyTag.setParent(documentTag);
           // onLoad ties page load to the changeVal script in chunk 3, so renaming either side
           // stops the redirect and close.
-          __jsp_tag_1.setOnLoad("changeVal()");
-          if (OracleJspRuntime.checkStartTagEval(__jsp_tag_1.doStartTag())) {
+          bodyTag.setOnLoad("changeVal()");
+          if (OracleJspRuntime.checkStartTagEval(bodyTag.doStartTag())) {
             out.write(__oracle_jsp_text[5]);
-            __jsp_tag_2.setPageContext(pageContext);
-            __jsp_tag_2.setParent(__jsp_tag_1);
+            formTag.setPageContext(pageContext);
+            formTag.setParent(bodyTag);
             // The form name and the field name must match document.postBackWithEvent.resultstring
             // as used in the script.
-            __jsp_tag_2.setName("postBackWithEvent");
-            __jsp_tag_2.setMethod("POST");
-            if (OracleJspRuntime.checkStartTagEval(__jsp_tag_2.doStartTag())) {
+            formTag.setName("postBackWithEvent");
+            formTag.setMethod("POST");
+            if (OracleJspRuntime.checkStartTagEval(formTag.doStartTag())) {
               out.write(__oracle_jsp_text[6]);
-              __jsp_tag_3.setPageContext(pageContext);
-              __jsp_tag_3.setParent(__jsp_tag_2);
-              __jsp_tag_3.setName("resultstring");
+              formValueTag.setPageContext(pageContext);
+              formValueTag.setParent(formTag);
+              formValueTag.setName("resultstring");
               // The binding is set before doStartTag so the field is written with its resolved
               // value.
-              __jsp_tag_3.setValueBinding("CallingPageURL@servletRequest");
-              __jsp_tag_3.doStartTag();
+              formValueTag.setValueBinding("CallingPageURL@servletRequest");
+              formValueTag.doStartTag();
               // Returning on SKIP_PAGE still runs finally, releasing the handlers and the page
               // context.
-              if (__jsp_tag_3.doEndTag()==Tag.SKIP_PAGE) {
+              if (formValueTag.doEndTag()==Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[7]);
             }
-            if (__jsp_tag_2.doEndTag()==Tag.SKIP_PAGE) {
+            if (formTag.doEndTag()==Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[8]);
           }
-          if (__jsp_tag_1.doEndTag()==Tag.SKIP_PAGE) {
+          if (bodyTag.doEndTag()==Tag.SKIP_PAGE) {
             return;
           }
           out.write(__oracle_jsp_text[9]);
         }
-        if (__jsp_tag_0.doEndTag()==Tag.SKIP_PAGE) {
+        if (documentTag.doEndTag()==Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[10]);
@@ -154,10 +154,10 @@ public class _closingPage extends OrionHttpJspPage
       try {
         // A throw in one release skips the rest of this block but not the page-context cleanup
         // that follows.
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_0);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_3);
+        OracleJspRuntime.simpleReleaseTagHandler(documentTag);
+        OracleJspRuntime.simpleReleaseTagHandler(bodyTag);
+        OracleJspRuntime.simpleReleaseTagHandler(formTag);
+        OracleJspRuntime.simpleReleaseTagHandler(formValueTag);
       }
       catch ( Throwable e) { /* Hide exception for tag  release operation */ }
       OracleJspRuntime.extraHandlePCFinally(pageContext, false);

@@ -63,75 +63,75 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
     pageContext.getServletConfig();
     // Handlers start as null so that the finally block can pass all seven to the release call even
     // if construction stops partway.
-    PageSegmentTag __jsp_tag_1 = null;
-    TableLayoutTag __jsp_tag_2 = null;
-    RowLayoutTag __jsp_tag_3 = null;
-    CellFormatTag __jsp_tag_4 = null;
-    StyledTextTag __jsp_tag_5 = null;
-    SpacerTag __jsp_tag_6 = null;
-    StyledTextTag __jsp_tag_7 = null;
+    PageSegmentTag pageSegmentTag = null;
+    TableLayoutTag tableLayoutTag = null;
+    RowLayoutTag rowLayoutTag = null;
+    CellFormatTag cellFormatTag = null;
+    StyledTextTag labelTextTag = null;
+    SpacerTag spacerTag = null;
+    StyledTextTag valueTextTag = null;
     try
     {
 
 
-      __jsp_tag_1 = new PageSegmentTag();
-      __jsp_tag_2 = new TableLayoutTag();
-      __jsp_tag_3 = new RowLayoutTag();
-      __jsp_tag_4 = new CellFormatTag();
-      __jsp_tag_5 = new StyledTextTag();
-      __jsp_tag_6 = new SpacerTag();
-      __jsp_tag_7 = new StyledTextTag();
+      pageSegmentTag = new PageSegmentTag();
+      tableLayoutTag = new TableLayoutTag();
+      rowLayoutTag = new RowLayoutTag();
+      cellFormatTag = new CellFormatTag();
+      labelTextTag = new StyledTextTag();
+      spacerTag = new SpacerTag();
+      valueTextTag = new StyledTextTag();
       
       out.write(__oracle_jsp_text[0]);
       
       out.write(__oracle_jsp_text[1]);
       
-      __jsp_tag_1.setPageContext(pageContext);
-      __jsp_tag_1.setParent(null);
+      pageSegmentTag.setPageContext(pageContext);
+      pageSegmentTag.setParent(null);
       // Every nested tag gets setPageContext and setParent before doStartTag, and its body is
       // written only when checkStartTagEval accepts the start tag's return value.
-      if (OracleJspRuntime.checkStartTagEval(__jsp_tag_1.doStartTag()))
+      if (OracleJspRuntime.checkStartTagEval(pageSegmentTag.doStartTag()))
       {
         out.write(__oracle_jsp_text[2]);
         
-        __jsp_tag_2.setPageContext(pageContext);
-        __jsp_tag_2.setParent(__jsp_tag_1);
-        __jsp_tag_2.setWidth("100%");
+        tableLayoutTag.setPageContext(pageContext);
+        tableLayoutTag.setParent(pageSegmentTag);
+        tableLayoutTag.setWidth("100%");
         
         // The table's rendered state comes from this named binding, so whether the row inside is
         // written depends on what doStartTag returns.
-        __jsp_tag_2.setRenderedBinding("showSvcsImpacted@svcsImpacted@servletRequest");
-        if (OracleJspRuntime.checkStartTagEval(__jsp_tag_2.doStartTag()))
+        tableLayoutTag.setRenderedBinding("showSvcsImpacted@svcsImpacted@servletRequest");
+        if (OracleJspRuntime.checkStartTagEval(tableLayoutTag.doStartTag()))
         {
           out.write(__oracle_jsp_text[3]);
           
-          __jsp_tag_3.setPageContext(pageContext);
-          __jsp_tag_3.setParent(__jsp_tag_2);
-          if (OracleJspRuntime.checkStartTagEval(__jsp_tag_3.doStartTag()))
+          rowLayoutTag.setPageContext(pageContext);
+          rowLayoutTag.setParent(tableLayoutTag);
+          if (OracleJspRuntime.checkStartTagEval(rowLayoutTag.doStartTag()))
           {
             out.write(__oracle_jsp_text[4]);
             
-            __jsp_tag_4.setPageContext(pageContext);
-            __jsp_tag_4.setParent(__jsp_tag_3);
-            if (OracleJspRuntime.checkStartTagEval(__jsp_tag_4.doStartTag()))
+            cellFormatTag.setPageContext(pageContext);
+            cellFormatTag.setParent(rowLayoutTag);
+            if (OracleJspRuntime.checkStartTagEval(cellFormatTag.doStartTag()))
             {
               out.write(__oracle_jsp_text[5]);
               
-              __jsp_tag_5.setPageContext(pageContext);
-              __jsp_tag_5.setParent(__jsp_tag_4);
+              labelTextTag.setPageContext(pageContext);
+              labelTextTag.setParent(cellFormatTag);
               
-              __jsp_tag_5.setTextBinding("label@svcsImpacted@servletRequest");
+              labelTextTag.setTextBinding("label@svcsImpacted@servletRequest");
               
-              __jsp_tag_5.setStyleClass("OraPromptText");
-              __jsp_tag_5.doStartTag();
+              labelTextTag.setStyleClass("OraPromptText");
+              labelTextTag.doStartTag();
               // SKIP_PAGE means the handler asks that the rest of the page be skipped; the method
               // returns at once, and the finally block still releases the handlers and the context.
-              if (__jsp_tag_5.doEndTag() == Tag.SKIP_PAGE) {
+              if (labelTextTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[6]);
             }
-            if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
+            if (cellFormatTag.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[7]);
@@ -139,54 +139,54 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
             // The CellFormatTag handler from the first cell is reused for the second, so it is
             // wired again before its second doStartTag; its first doEndTag above must already have
             // run.
-            __jsp_tag_4.setPageContext(pageContext);
-            __jsp_tag_4.setParent(__jsp_tag_3);
-            if (OracleJspRuntime.checkStartTagEval(__jsp_tag_4.doStartTag()))
+            cellFormatTag.setPageContext(pageContext);
+            cellFormatTag.setParent(rowLayoutTag);
+            if (OracleJspRuntime.checkStartTagEval(cellFormatTag.doStartTag()))
             {
               out.write(__oracle_jsp_text[8]);
               
-              __jsp_tag_6.setPageContext(pageContext);
-              __jsp_tag_6.setParent(__jsp_tag_4);
+              spacerTag.setPageContext(pageContext);
+              spacerTag.setParent(cellFormatTag);
               
-              __jsp_tag_6.setWidth("5");
-              __jsp_tag_6.doStartTag();
-              if (__jsp_tag_6.doEndTag() == Tag.SKIP_PAGE) {
+              spacerTag.setWidth("5");
+              spacerTag.doStartTag();
+              if (spacerTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[9]);
               
-              __jsp_tag_7.setPageContext(pageContext);
-              __jsp_tag_7.setParent(__jsp_tag_4);
+              valueTextTag.setPageContext(pageContext);
+              valueTextTag.setParent(cellFormatTag);
               
               // The value text takes its content and its destination from the two named bindings,
               // and it is written after the five-unit spacer in the same cell.
-              __jsp_tag_7.setTextBinding("value@svcsImpacted@servletRequest");
+              valueTextTag.setTextBinding("value@svcsImpacted@servletRequest");
               
-              __jsp_tag_7.setDestinationBinding("destionation@svcsImpacted@servletRequest");
+              valueTextTag.setDestinationBinding("destionation@svcsImpacted@servletRequest");
               
-              __jsp_tag_7.setStyleClass("OraDataText");
-              __jsp_tag_7.doStartTag();
-              if (__jsp_tag_7.doEndTag() == Tag.SKIP_PAGE) {
+              valueTextTag.setStyleClass("OraDataText");
+              valueTextTag.doStartTag();
+              if (valueTextTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(__oracle_jsp_text[10]);
             }
-            if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
+            if (cellFormatTag.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[11]);
           }
-          if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
+          if (rowLayoutTag.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write(__oracle_jsp_text[12]);
         }
-        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
+        if (tableLayoutTag.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[13]);
       }
-      if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
+      if (pageSegmentTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
     }
@@ -215,13 +215,13 @@ public class _rcaSvcsImpactedSegment extends OrionHttpJspPage
       {
         // Release errors are swallowed so that extraHandlePCFinally and releasePageContext always
         // run.
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_3);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_4);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_5);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_6);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_7);
+        OracleJspRuntime.simpleReleaseTagHandler(pageSegmentTag);
+        OracleJspRuntime.simpleReleaseTagHandler(tableLayoutTag);
+        OracleJspRuntime.simpleReleaseTagHandler(rowLayoutTag);
+        OracleJspRuntime.simpleReleaseTagHandler(cellFormatTag);
+        OracleJspRuntime.simpleReleaseTagHandler(labelTextTag);
+        OracleJspRuntime.simpleReleaseTagHandler(spacerTag);
+        OracleJspRuntime.simpleReleaseTagHandler(valueTextTag);
       }
       catch (Throwable releaseException) {}
       

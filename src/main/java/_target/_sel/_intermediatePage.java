@@ -49,77 +49,77 @@ public class _intermediatePage extends OrionHttpJspPage
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
     pageContext.getServletConfig();
-    DocumentTag __jsp_tag_1 = null;
-    BodyTag __jsp_tag_2 = null;
-    FormTag __jsp_tag_3 = null;
-    FormValueTag __jsp_tag_4 = null;
+    DocumentTag documentTag = null;
+    BodyTag bodyTag = null;
+    FormTag formTag = null;
+    FormValueTag formValueTag = null;
     try
     {
 
 
-      __jsp_tag_1 = new DocumentTag();
-      __jsp_tag_2 = new BodyTag();
-      __jsp_tag_3 = new FormTag();
-      __jsp_tag_4 = new FormValueTag();
+      documentTag = new DocumentTag();
+      bodyTag = new BodyTag();
+      formTag = new FormTag();
+      formValueTag = new FormValueTag();
       
       out.write(__oracle_jsp_text[0]);
       
       out.write(__oracle_jsp_text[1]);
       
-      __jsp_tag_1.setPageContext(pageContext);
-      __jsp_tag_1.setParent(null);
-      if (OracleJspRuntime.checkStartTagEval(__jsp_tag_1.doStartTag()))
+      documentTag.setPageContext(pageContext);
+      documentTag.setParent(null);
+      if (OracleJspRuntime.checkStartTagEval(documentTag.doStartTag()))
       {
         out.write(__oracle_jsp_text[2]);
         
-        __jsp_tag_2.setPageContext(pageContext);
-        __jsp_tag_2.setParent(__jsp_tag_1);
+        bodyTag.setPageContext(pageContext);
+        bodyTag.setParent(documentTag);
         
         // This must name the function defined in the script chunk text[1]; if either is renamed
         // alone, nothing happens on load.
-        __jsp_tag_2.setOnLoad("changeVal()");
-        if (OracleJspRuntime.checkStartTagEval(__jsp_tag_2.doStartTag()))
+        bodyTag.setOnLoad("changeVal()");
+        if (OracleJspRuntime.checkStartTagEval(bodyTag.doStartTag()))
         {
           out.write(__oracle_jsp_text[3]);
           
-          __jsp_tag_3.setPageContext(pageContext);
-          __jsp_tag_3.setParent(__jsp_tag_2);
+          formTag.setPageContext(pageContext);
+          formTag.setParent(bodyTag);
           
           // The form name and the field name set below are the names changeVal reads through
           // document.postBackWithEvent.resultstring, so all three must stay in step.
-          __jsp_tag_3.setName("postBackWithEvent");
+          formTag.setName("postBackWithEvent");
           
-          __jsp_tag_3.setMethod("POST");
-          if (OracleJspRuntime.checkStartTagEval(__jsp_tag_3.doStartTag()))
+          formTag.setMethod("POST");
+          if (OracleJspRuntime.checkStartTagEval(formTag.doStartTag()))
           {
             out.write(__oracle_jsp_text[4]);
             
-            __jsp_tag_4.setPageContext(pageContext);
-            __jsp_tag_4.setParent(__jsp_tag_3);
+            formValueTag.setPageContext(pageContext);
+            formValueTag.setParent(formTag);
             
-            __jsp_tag_4.setName("resultstring");
+            formValueTag.setName("resultstring");
             
-            __jsp_tag_4.setValueBinding("CallingPageURL@servletRequest");
+            formValueTag.setValueBinding("CallingPageURL@servletRequest");
             // The hidden value has no body, so only its end result is checked.
-            __jsp_tag_4.doStartTag();
+            formValueTag.doStartTag();
             // On SKIP_PAGE the return still passes through the finally block, which releases all
             // four handlers.
-            if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
+            if (formValueTag.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
             out.write(__oracle_jsp_text[5]);
           }
-          if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
+          if (formTag.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write(__oracle_jsp_text[6]);
         }
-        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
+        if (bodyTag.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[7]);
       }
-      if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
+      if (documentTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
     }
@@ -144,10 +144,10 @@ public class _intermediatePage extends OrionHttpJspPage
       try
       {
         // Release errors are swallowed so that the page context is always released.
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_3);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_4);
+        OracleJspRuntime.simpleReleaseTagHandler(documentTag);
+        OracleJspRuntime.simpleReleaseTagHandler(bodyTag);
+        OracleJspRuntime.simpleReleaseTagHandler(formTag);
+        OracleJspRuntime.simpleReleaseTagHandler(formValueTag);
       }
       catch (Throwable releaseException) {}
       

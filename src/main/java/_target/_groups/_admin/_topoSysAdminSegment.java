@@ -50,47 +50,47 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
     pageContext.getServletContext();
     JspWriter out = pageContext.getOut();
     pageContext.getServletConfig();
-    PageSegmentTag __jsp_tag_1 = null;
-    TopologyTag __jsp_tag_2 = null;
+    PageSegmentTag pageSegmentTag = null;
+    TopologyTag topologyTag = null;
     try
     {
 
 
-      __jsp_tag_1 = new PageSegmentTag();
-      __jsp_tag_2 = new TopologyTag();
+      pageSegmentTag = new PageSegmentTag();
+      topologyTag = new TopologyTag();
       
       out.write(__oracle_jsp_text[0]);
       
       out.write(__oracle_jsp_text[1]);
       
-      __jsp_tag_1.setPageContext(pageContext);
-      __jsp_tag_1.setParent(null);
+      pageSegmentTag.setPageContext(pageContext);
+      pageSegmentTag.setParent(null);
       // The segment's body, including the topology view, is written only when checkStartTagEval
       // accepts the start tag's result.
-      if (OracleJspRuntime.checkStartTagEval(__jsp_tag_1.doStartTag()))
+      if (OracleJspRuntime.checkStartTagEval(pageSegmentTag.doStartTag()))
       {
         out.write(__oracle_jsp_text[2]);
         
-        __jsp_tag_2.setPageContext(pageContext);
-        __jsp_tag_2.setParent(__jsp_tag_1);
+        topologyTag.setPageContext(pageContext);
+        topologyTag.setParent(pageSegmentTag);
         
-        __jsp_tag_2.setTopoPageType("sysAdminTopoPageType");
+        topologyTag.setTopoPageType("sysAdminTopoPageType");
         
-        __jsp_tag_2.setKeyParameters("type");
+        topologyTag.setKeyParameters("type");
         
-        __jsp_tag_2.setWidth("100%");
+        topologyTag.setWidth("100%");
         
-        __jsp_tag_2.setHeight("100%");
+        topologyTag.setHeight("100%");
         // The topology tag has no body to gate, so its start result is ignored and only its end
         // result is checked.
-        __jsp_tag_2.doStartTag();
+        topologyTag.doStartTag();
         // On SKIP_PAGE the method returns; the finally block still runs.
-        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
+        if (topologyTag.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(__oracle_jsp_text[3]);
       }
-      if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
+      if (pageSegmentTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write(__oracle_jsp_text[4]);
@@ -116,8 +116,8 @@ public class _topoSysAdminSegment extends OrionHttpJspPage
       try
       {
         // Release errors are ignored so that the page context is always released.
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_1);
-        OracleJspRuntime.simpleReleaseTagHandler(__jsp_tag_2);
+        OracleJspRuntime.simpleReleaseTagHandler(pageSegmentTag);
+        OracleJspRuntime.simpleReleaseTagHandler(topologyTag);
       }
       catch (Throwable releaseException) {}
       
